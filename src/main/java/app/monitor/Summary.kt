@@ -1,0 +1,7 @@
+package app.monitor
+
+class Summary {
+    override fun toString(): String {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,4 @@
+package com.zaltedor.android;
+
+public final class BuildConfig {
+}

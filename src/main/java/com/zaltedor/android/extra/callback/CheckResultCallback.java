@@ -1,0 +1,9 @@
+package com.zaltedor.android.extra.callback;
+
+/**
+ * Receives one file path; having a single abstract method, it can be implemented with a lambda.
+ */
+public interface CheckResultCallback {
+
+  void accept(String path);
+}

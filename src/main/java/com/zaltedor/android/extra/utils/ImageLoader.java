@@ -1,0 +1,26 @@
+package com.zaltedor.android.extra.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.zaltedor.android.R;
+
+public class ImageLoader {
+    /**
+     * A null context is ignored silently, and any loading exception is printed rather than thrown.
+     */
+    public static void loadImage(Context context, Object model, ImageView imageView) {
+        if (context != null) {
+            try {
+                GlideApp.with(context).loadAny(model)
+                        .Q(R.drawable.app_default_icon)
+                        .withoutTransition()
+                        .p0(imageView);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.zaltedor.android.extra.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+public class PermissionHelper {
+
+    public interface PermissionCallback {
+
+        void onGranted();
+    }
+
+    /**
+     * Checked through the runtime permission API; below API 23 this always reports granted.
+     */
+    public static boolean isInstallPermissionGranted(Context context) {
+        return isPermissionGranted(context, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+    }
+
+    public static boolean isPermissionGranted(Context context, String permissionName) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+                ContextCompat.checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestInstallPermission(final Activity activity, final PermissionCallback callback) {
+        if (activity != null) {
+            // The request object comes from a static method called through a null-typed reference.
+            // This works only if j is static.
+            b.c.a.j request = ((b.c.a.j) null).j(activity);
+            request.d(Manifest.permission.REQUEST_INSTALL_PACKAGES);
+            request.e(new b.c.a.d_2() {
+                @Override
+                public void b(List<String> permissions, boolean allGranted) {
+                    if (allGranted) {
+                        if (callback != null) {
+                            callback.onGranted();
+                        }
+                    }
+                }
+
+                @Override
+                public void a(List<String> permissions, boolean permanentlyDenied) {
+                    // When the denial is permanent, the settings route is taken; otherwise the
+                    // request repeats, which has no limit.
+                    if (permanentlyDenied) {
+                        ((b.c.a.j) null).i(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+                    } else {
+                        requestInstallPermission(activity, callback);
+                    }
+                }
+            });
+        }
+    }
+}
