@@ -5,5 +5,5 @@ package com.zaltedor.android.extra.callback;
  */
 public interface ApkPathCallback {
 
-    void accept(String path);
+    void onResult(String path);
 }

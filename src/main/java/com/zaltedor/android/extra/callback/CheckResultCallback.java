@@ -5,5 +5,5 @@ package com.zaltedor.android.extra.callback;
  */
 public interface CheckResultCallback {
 
-  void accept(String path);
+  void onResult(String path);
 }

@@ -1,0 +1,7 @@
+package com.zaltedor.android.core.utils;
+
+/**
+ * Static helpers shared by the app's screens and installers.
+ */
+public class Utils {
+}
