@@ -32,14 +32,14 @@ public class GlideRequests extends com.bumptech.glide.j {
     }
 
     /**
-     * Wraps any options that are not GlideOptions so the stored options are always GlideOptions.
+     * Wraps any options that are not CustomRequestOptions so the stored options are always of that type.
      */
     @Override
     protected void u(@NonNull com.bumptech.glide.p.f_2 options) {
-        if (options instanceof GlideOptions) {
+        if (options instanceof CustomRequestOptions) {
             super.u(options);
         } else {
-            super.u(new GlideOptions().a(options));
+            super.u(new CustomRequestOptions().a(options));
         }
     }
 

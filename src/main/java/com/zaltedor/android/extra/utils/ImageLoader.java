@@ -12,7 +12,7 @@ public class ImageLoader {
     public static void loadImage(Context context, Object model, ImageView imageView) {
         if (context != null) {
             try {
-                GlideApp.with(context).loadAny(model)
+                GlideHelper.with(context).loadAny(model)
                         .Q(R.drawable.app_default_icon)
                         .withoutTransition()
                         .p0(imageView);
