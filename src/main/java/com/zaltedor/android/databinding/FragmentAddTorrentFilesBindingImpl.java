@@ -205,7 +205,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
                 if (addTorrentViewModelMutableParams != null) {
                     // Stays 0 when there is no view model or params, so the size text then shows a
                     // zero size.
-                    addTorrentViewModelMutableParamsTotalSize = addTorrentViewModelMutableParams.getTotalSize();
+                    addTorrentViewModelMutableParamsTotalSize = addTorrentViewModelMutableParams.getSize();
                 }
             }
         }

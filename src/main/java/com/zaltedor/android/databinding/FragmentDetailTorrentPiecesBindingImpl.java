@@ -46,7 +46,7 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentDetailTorrentPiecesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields; slot 0 is the view model's torrentDetails.
+        // The 1 is the number of observed local fields; slot 0 is the view model's details.
         super(bindingComponent, root, 1
             , (ContentLoadingProgressBar) bindings[2]
             , (PiecesView) bindings[4]
@@ -162,7 +162,7 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
         if ((dirtyFlags & 0x1fL) != 0) {
             TorrentDetailsInfo torrentDetails;
             if (viewModel != null) {
-                torrentDetails = viewModel.torrentDetails;
+                torrentDetails = viewModel.details;
             } else {
                 torrentDetails = null;
             }
@@ -172,7 +172,7 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
             TorrentMetaInfo torrentMetaInfo;
             if (torrentDetails != null) {
                 advancedTorrentInfo = torrentDetails.getAdvancedTorrentInfo();
-                torrentMetaInfo = torrentDetails.getTorrentMetaInfo();
+                torrentMetaInfo = torrentDetails.getMetaInfo();
             } else {
                 torrentMetaInfo = null;
             }

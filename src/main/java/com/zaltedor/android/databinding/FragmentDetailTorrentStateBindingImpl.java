@@ -181,7 +181,7 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
         if ((dirtyFlags & 0x3fL) != 0) {
             TorrentDetailsInfo torrentDetails;
             if (viewModel != null) {
-                torrentDetails = viewModel.torrentDetails;
+                torrentDetails = viewModel.details;
             } else {
                 torrentDetails = null;
             }
@@ -236,7 +236,7 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
                 TorrentMetaInfo torrentMetaInfo;
                 if (torrentDetails != null) {
                     advancedTorrentInfo = torrentDetails.getAdvancedTorrentInfo();
-                    torrentMetaInfo = torrentDetails.getTorrentMetaInfo();
+                    torrentMetaInfo = torrentDetails.getMetaInfo();
                 } else {
                     torrentMetaInfo = null;
                     advancedTorrentInfo = null;
@@ -296,7 +296,7 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
                     numPieces = 0;
                     pieceLength = 0;
                 }
-                piecesText = BindingAdapterUtils.formatPieces(getRoot().getContext(), downloadedPieces, numPieces, pieceLength);
+                piecesText = BindingAdapterUtils.formatPiecesInfo(getRoot().getContext(), downloadedPieces, numPieces, pieceLength);
             } else {
                 piecesText = null;
                 seedsText = null;
