@@ -156,13 +156,13 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                     TipsDialogActivity.this.star3.setImageResource(2131230980);
                     TipsDialogActivity.this.star4.setImageResource(2131230980);
                     TipsDialogActivity.this.star5.setImageResource(2131230980);
-                    TipsDialogActivity.this.spinAnimation = AnimationUtils.loadAnimation(TipsDialogActivity.this.getApplicationContext(), 2130772001);
+                    TipsDialogActivity.this.spinAnimation = AnimationUtils.loadAnimation(TipsDialogActivity.this.getApplicationContext(), com.zaltedor.android.R.anim.rating_spin);
                     // A linear interpolator keeps the rotation at a constant rate, with no easing
                     // at the start or end.
                     TipsDialogActivity.this.spinAnimation.setInterpolator(new LinearInterpolator());
                     TipsDialogActivity.this.spinnerView.startAnimation(TipsDialogActivity.this.spinAnimation);
-                    TipsDialogActivity.this.burstInAnimation = AnimationUtils.loadAnimation(MainApplication.getAppContext(), 2130771982);
-                    TipsDialogActivity.this.burstOutAnimation = AnimationUtils.loadAnimation(MainApplication.getAppContext(), 2130771983);
+                    TipsDialogActivity.this.burstInAnimation = AnimationUtils.loadAnimation(MainApplication.getAppContext(), com.zaltedor.android.R.anim.rating_burst_in);
+                    TipsDialogActivity.this.burstOutAnimation = AnimationUtils.loadAnimation(MainApplication.getAppContext(), com.zaltedor.android.R.anim.rating_burst_out);
                     // The burst plays in two stages: the end of the in-animation starts the
                     // out-animation on the same view.
                     TipsDialogActivity.this.burstInAnimation.setAnimationListener(new Animation.AnimationListener() {

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's initialisation listener (not served).
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus status);
+}
