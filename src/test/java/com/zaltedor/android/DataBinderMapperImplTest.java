@@ -1,6 +1,7 @@
 package com.zaltedor.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -12,10 +13,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaltedor.android.databinding.ActivityAddTorrentBindingImpl;
 import com.zaltedor.android.databinding.FragmentDetailTorrentBinding;
+import com.zaltedor.android.ui.addtorrent.AddTorrentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -96,5 +100,12 @@ public class DataBinderMapperImplTest {
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for item_log_list is invalid. Received: layout/item_peers_list_0", e.getMessage());
         }
+    }
+
+    @Test
+    public void addTorrentActivityShowsItsBindingsRoot() {
+        AddTorrentActivity activity = Robolectric.setupActivity(AddTorrentActivity.class);
+        View content = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(DataBindingUtil.getBinding(content) instanceof ActivityAddTorrentBindingImpl);
     }
 }
