@@ -58,6 +58,7 @@ public class DataBinderMapperImplTest {
         for (String layout : LAYOUTS) {
             assertEquals(impl(layout, ""), inflate(layout).getClass().getName());
         }
+        assertVariants("");
     }
 
     @Test
@@ -77,6 +78,8 @@ public class DataBinderMapperImplTest {
         assertEquals(impl("fragment_add_torrent_info", variant), inflate("fragment_add_torrent_info").getClass().getName());
         FragmentDetailTorrentBinding detail = (FragmentDetailTorrentBinding) inflate("fragment_detail_torrent");
         assertEquals(impl("detail_torrent_appbar", variant), detail.appbarBinding.getClass().getName());
+        assertEquals(R.id.toolbar, detail.appbarBinding.toolbar.getId());
+        assertEquals(R.id.sliding_tabs, detail.appbarBinding.tabLayout.getId());
     }
 
     @Test
