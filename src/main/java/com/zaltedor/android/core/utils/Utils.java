@@ -1,5 +1,6 @@
 package com.zaltedor.android.core.utils;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -56,5 +57,10 @@ public class Utils {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
+    }
+
+    /** True while the activity can still show a dialog: it is neither finishing nor destroyed. */
+    public static boolean checkActivityIsRun(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 }

@@ -1,7 +1,8 @@
 package com.zaltedor.android.extra.callback;
 
 /**
- * Receives one file path; having a single abstract method, it can be implemented with a lambda.
+ * Receives the check's status, "no_size", "ok" or "no"; having a single abstract method, it can
+ * be implemented with a lambda.
  */
 public interface CheckResultCallback {
 

@@ -81,7 +81,7 @@ public class InstallProgressDialog {
         progressBar.setIndeterminate(visibility);
     }
 
-    public void setOnDismissListener(DismissListener listener) {
+    public void setDismissListener(DismissListener listener) {
         this.dismissListener = listener;
     }
 

@@ -144,7 +144,7 @@ public class ApkInstaller {
                         Toast.makeText(MainApplication.getAppContext(), context.getString(R.string.file_no_size), Toast.LENGTH_SHORT).show();
                     }
                 } else if ("ok".equals(result)) {
-                    BundleHelper.installBundle(installerInfo, installerInfo.getBoundleDirectory());
+                    ApkFiles.installApksFromDir(installerInfo, installerInfo.getBoundleDirectory());
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -154,7 +154,7 @@ public class ApkInstaller {
                     }
                     try {
                         final String boundleDirectory = installerInfo.getBoundleDirectory();
-                        BundleHelper.prepareDirectory(boundleDirectory);
+                        ApkFiles.ensureEmptyDir(boundleDirectory);
                         // Extraction reports by message: 0 start, 1 progress with PERCENT, 2
                         // finished, 3 error with ERROR.
                         ExpansionUtils.ArchiveExtractor.unzip(new File(installerInfo.getFilePath()), boundleDirectory, null, "UTF-8", new Handler(new Handler.Callback() {
@@ -175,7 +175,7 @@ public class ApkInstaller {
                                         // on extract finished
                                         if (!dialogDismissed) {
                                             dialog.dismiss();
-                                            BundleHelper.installBundle(installerInfo, boundleDirectory);
+                                            ApkFiles.installApksFromDir(installerInfo, boundleDirectory);
                                             //提示已解压完毕
                                             Toast.makeText(context, context.getString(R.string.install_finished), Toast.LENGTH_SHORT).show();
                                         }
