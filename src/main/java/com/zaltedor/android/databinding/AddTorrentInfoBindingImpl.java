@@ -540,6 +540,8 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
             BindingAdapterUtils.formatDate(this.creationDateView, metaInfoCreationDate);
             TextViewBindingAdapter.setText(this.fileCountView, metaInfoFileCountJavaLangString);
             TextViewBindingAdapter.setText(this.sha1View, metaInfoSha1Hash);
+            // By slot order, sizeRow (11) is the row of creationDateView (12) and dateRow (13) the
+            // row of commentView (14), so each row follows the value it shows.
             this.sizeRow.setVisibility(creationDateVisibility);
             this.fileCountRow.setVisibility(sizeAndFileCountVisibility);
             this.dateRow.setVisibility(commentVisibility);
