@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
@@ -43,13 +44,19 @@ public class j {
         return this;
     }
 
-    /** Reports all permissions granted through b, or the denied ones through a. */
+    /**
+     * Reports all permissions granted through b, or the denied ones through a. From API 26 the install
+     * permission is the user's install setting for the app.
+     */
     public void e(d_2 callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean permanently = true;
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            boolean install = Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission)
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+            if (install ? activity.getPackageManager().canRequestPackageInstalls()
+                    : ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(permission);
             } else {
                 denied.add(permission);

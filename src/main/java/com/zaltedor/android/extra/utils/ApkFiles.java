@@ -63,7 +63,8 @@ public class ApkFiles {
     File extractedApksDir = new File(dirPath);
     try {
 
-      // Nothing starts when the directory is missing or empty. Errors are logged and swallowed.
+      // Nothing starts when the directory is missing or holds no apk. Errors are logged and
+      // swallowed.
       if (extractedApksDir.exists() && extractedApksDir.listFiles().length > 0) {
         File[] extractApkArray = extractedApksDir.listFiles();
         List<String> apkPathList = new ArrayList<>();
@@ -74,7 +75,9 @@ public class ApkFiles {
           }
         }
 
-        startInstaller(apkPathList, appInf.getTitle(), appInf.getIcon(), "");
+        if (!apkPathList.isEmpty()) {
+          startInstaller(apkPathList, appInf.getTitle(), appInf.getIcon(), "");
+        }
       }
     } catch (Exception ignored) {
         ignored.printStackTrace();

@@ -95,6 +95,7 @@ public class ApkInstaller {
                         context.startActivity(install_intent);
                     } catch (Exception e) {        //启动程序出错
                         Log.e("zjx", "directInstallApkFile: \n" + e.toString());
+                        Toast.makeText(context, context.getString(R.string.install_failed, e.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
@@ -107,6 +108,7 @@ public class ApkInstaller {
                     } catch (Exception e) {
                         //启动程序出错
                         Log.e("zjx", "directInstallApkFile: \n" + e.toString());
+                        Toast.makeText(context, context.getString(R.string.install_failed, e.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -138,8 +140,9 @@ public class ApkInstaller {
         new CheckInstallTask(installerInfo.getBoundleDirectory(), installerInfo.getSize(), installerInfo, new CheckResultCallback() {
             @Override
             public void onResult(String result) {
-                // The no_size branch leaves the dialog open.
+                // The no_size branch closes the dialog and says why.
                 if ("no_size".equals(result)) {
+                    dialog.dismiss();
                     if (context != null) {
                         Toast.makeText(MainApplication.getAppContext(), context.getString(R.string.file_no_size), Toast.LENGTH_SHORT).show();
                     }
@@ -184,6 +187,7 @@ public class ApkInstaller {
                                         // on error
                                         String error = msg.getData().getString("ERROR");
                                         dialog.dismiss();
+                                        Toast.makeText(context, context.getString(R.string.install_failed, error), Toast.LENGTH_SHORT).show();
                                         break;
                                 }
                                 return false;
@@ -205,8 +209,8 @@ public class ApkInstaller {
     }
 
     /**
-     * Reads the mod JSON from the xapk first. The install runs only if that read succeeds, and
-     * errors are only logged.
+     * Reads the mod JSON from the xapk first. The install runs only if that read succeeds; errors
+     * are logged and shown.
      */
     private static void installExpansionFile(final Context context, final InstallerInfo installerInfo) {
         ExpansionUtils.ExpansionFileHelper.readModJson(installerInfo.getFilePath(), installerInfo.getPackageName(), new ExpansionUtils.ModJsonCallback() {
@@ -287,8 +291,8 @@ public class ApkInstaller {
                                                     String apkPath = finalObbDir + packageName + ".apk";
                                                     installApkFile(context, apkPath);
                                                     // Waits 1 s before cleanup so the installer launch,
-                                                    // itself delayed 500 ms, happens before the
-                                                    // extracted files are removed.
+                                                    // itself delayed 500 ms, comes first; cleanup keeps
+                                                    // the apk, which the installer reads later.
                                                     Thread extraThread = new Thread(new Runnable() {
                                                         public void run() {
                                                             try {
@@ -307,6 +311,7 @@ public class ApkInstaller {
                                                 // on error
                                                 String error = msg.getData().getString("ERROR");
                                                 dialog.dismiss();
+                                                Toast.makeText(context, context.getString(R.string.install_failed, error), Toast.LENGTH_SHORT).show();
                                                 break;
                                         }
                                         return false;
@@ -324,6 +329,7 @@ public class ApkInstaller {
             @Override
             public void onError(String error) {
                 Log.e("zjx", "get modjson error");
+                Toast.makeText(context, context.getString(R.string.install_failed, error), Toast.LENGTH_SHORT).show();
             }
         });
 

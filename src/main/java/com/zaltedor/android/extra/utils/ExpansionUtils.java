@@ -158,7 +158,7 @@ public class ExpansionUtils {
 
         /**
          * Removes what an extraction left in dir except the expansion (.obb) files, which the game
-         * reads from there.
+         * reads from there, and the apk, which the system installer reads when the user confirms.
          */
         public static void cleanUp(File dir) {
             File[] files = dir.listFiles();
@@ -169,7 +169,7 @@ public class ExpansionUtils {
                 if (file.isDirectory()) {
                     cleanUp(file);
                     file.delete();
-                } else if (!file.getName().endsWith(".obb")) {
+                } else if (!file.getName().endsWith(".obb") && !file.getName().endsWith(".apk")) {
                     file.delete();
                 }
             }

@@ -18,10 +18,12 @@ public class PermissionHelper {
     }
 
     /**
-     * Checked through the runtime permission API; below API 23 this always reports granted.
+     * From API 26 the user's install setting for this app decides; before, the runtime permission
+     * API, which below API 23 always reports granted.
      */
     public static boolean isInstallPermissionGranted(Context context) {
-        return isPermissionGranted(context, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? context.getPackageManager().canRequestPackageInstalls()
+                : isPermissionGranted(context, Manifest.permission.REQUEST_INSTALL_PACKAGES);
     }
 
     public static boolean isPermissionGranted(Context context, String permissionName) {
@@ -48,11 +50,9 @@ public class PermissionHelper {
                 @Override
                 public void a(List<String> permissions, boolean permanentlyDenied) {
                     // When the denial is permanent, the settings route is taken; otherwise the
-                    // request repeats, which has no limit.
+                    // user's answer stands and nothing is installed.
                     if (permanentlyDenied) {
                         ((b.c.a.j) null).i(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES);
-                    } else {
-                        requestInstallPermission(activity, callback);
                     }
                 }
             });

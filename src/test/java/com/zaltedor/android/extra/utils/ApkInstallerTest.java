@@ -66,6 +66,7 @@ public class ApkInstallerTest {
         // FileProvider keeps the roots it read; Robolectric gives each test a new storage root.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         shadowApp.grantPermissions(REQUEST_INSTALL_PACKAGES);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.setupActivity(Activity.class);
     }
@@ -141,14 +142,20 @@ public class ApkInstallerTest {
     }
 
     @Test
-    public void deniedPermissionOpensTheSettingsPage() throws IOException {
-        shadowApp.denyPermissions(REQUEST_INSTALL_PACKAGES);
+    public void installsNotAllowedOpenTheSettingsPageAndAPlainDenialEndsTheRequest() throws IOException {
+        // the permission is declared, so only the user's install setting says no
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         ApkInstaller.installFile(activity, file("a.apk", 300).getPath(), new InstallerInfo());
         looper.idleFor(Duration.ofSeconds(1));
 
         Intent intent = shadowApp.getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, intent.getAction());
         assertEquals("package:com.zaltedor.android", intent.getDataString());
+        assertNull(shadowApp.getNextStartedActivity());
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(REQUEST_INSTALL_PACKAGES, true);
+        ApkInstaller.installFile(activity, file("a.apk", 300).getPath(), new InstallerInfo());
+        looper.idleFor(Duration.ofSeconds(1));
         assertNull(shadowApp.getNextStartedActivity());
     }
 
@@ -196,7 +203,7 @@ public class ApkInstallerTest {
     }
 
     @Test
-    public void xapkIsExtractedIntoTheObbDirectoryAndItsApkInstalled() throws IOException {
+    public void xapkIsExtractedIntoTheObbDirectoryAndItsApkInstalled() throws Exception {
         File xapk = zip("game.xapk", "manifest.json", "{\"package_name\":\"com.game\",\"expansions\":[\"main.1.com.game.obb\"]}",
                 "com.game.apk", APK, "main.1.com.game.obb", APK);
         ApkInstaller.installFile(activity, xapk.getPath(), info(xapk));
@@ -205,6 +212,13 @@ public class ApkInstallerTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content://com.zaltedor.android.fileProvider/external/Android/obb/com.game/com.game.apk", intent.getDataString());
         assertTrue(new File(root, "Android/obb/com.game/main.1.com.game.obb").exists());
+        // a second later the leftovers go; the apk stays for the installer, which reads it later
+        File manifest = new File(root, "Android/obb/com.game/manifest.json");
+        for (int i = 0; i < 50 && manifest.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(manifest.exists());
+        assertTrue(new File(root, "Android/obb/com.game/com.game.apk").exists());
     }
 
     @Test
