@@ -43,6 +43,8 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
     private Animation burstInAnimation;
     private Animation burstOutAnimation;
     private LinearLayout optionsLayout;
+    // Runs the star chain; a tap clears what it still has pending.
+    private final Handler handler = new Handler();
 
     // Each star plays its animation and then starts the next one after a delay
     private void animateStar1() {
@@ -60,10 +62,10 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                 animation.start();
             }
 
-            // The Handler binds to the calling thread's looper, here the main thread. Steps are
+            // The handler binds to the main thread's looper, where the activity is built. Steps are
             // 500 ms apart: star1 starts at 0, star2 at 500, star3 at 1000, star4 at 1500 and
             // star5 at 2000 ms.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -83,7 +85,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                 animation.start();
             }
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -103,7 +105,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                 animation.start();
             }
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -123,7 +125,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                 animation.start();
             }
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -145,7 +147,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
 
             // The final step waits 1000 ms, so the reset and burst run at about 3000 ms after the
             // first star.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -215,6 +217,8 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
 
+        // The pending animation steps would cover the stars the user taps.
+        handler.removeCallbacksAndMessages(null);
         switch (v.getId()) {
 
             // Tapping the panel opens a feedback e-mail
