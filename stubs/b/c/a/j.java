@@ -45,8 +45,8 @@ public class j {
     }
 
     /**
-     * Reports all permissions granted through b, or the denied ones through a. From API 26 the install
-     * permission is the user's install setting for the app.
+     * Reports all permissions granted through b, or the denied ones through a. From API 26 the
+     * install permission is the user's install setting for the app.
      */
     public void e(d_2 callback) {
         List<String> granted = new ArrayList<>();
