@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
-import com.bumptech.glide.manager.h;
 import com.zaltedor.android.extra.utils.GlideRequests;
 import com.zaltedor.android.extra.utils.HCustomGlideModule;
 
@@ -36,6 +35,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
         return (glide, lifecycle, treeNode, context) ->
-                new GlideRequests(new c_2(glide), new h(lifecycle), treeNode::getDescendants, context);
+                new GlideRequests(glide, lifecycle, treeNode, context);
     }
 }

@@ -7,29 +7,35 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.m;
-import com.bumptech.glide.load.q.d.l;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Overrides each options method to return CustomRequestOptions, so chained calls keep this type
  * without casts at the call site. Each cast holds only while the superclass returns an instance of
  * this class.
  */
-public final class CustomRequestOptions extends com.bumptech.glide.p.f_2 implements Cloneable {
+public final class CustomRequestOptions extends RequestOptions implements Cloneable {
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions a(@NonNull com.bumptech.glide.p.a<?> options) {
+	public CustomRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
 
-		return (CustomRequestOptions) super.a(options);
+		return (CustomRequestOptions) super.apply(options);
 	}
 
 	@Override
 	@NonNull
-	public CustomRequestOptions b() {
+	public CustomRequestOptions autoClone() {
 
-		return (CustomRequestOptions) super.b();
+		return (CustomRequestOptions) super.autoClone();
 	}
 
 	@Override
@@ -43,130 +49,130 @@ public final class CustomRequestOptions extends com.bumptech.glide.p.f_2 impleme
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions d(@NonNull Class<?> resourceClass) {
+	public CustomRequestOptions decode(@NonNull Class<?> resourceClass) {
 
-		return (CustomRequestOptions) super.d(resourceClass);
+		return (CustomRequestOptions) super.decode(resourceClass);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions e(@NonNull com.bumptech.glide.load.o.j cacheStrategy) {
+	public CustomRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy cacheStrategy) {
 
-		return (CustomRequestOptions) super.e(cacheStrategy);
+		return (CustomRequestOptions) super.diskCacheStrategy(cacheStrategy);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions g(@NonNull l downsampleStrategy) {
+	public CustomRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
 
-		return (CustomRequestOptions) super.g(downsampleStrategy);
+		return (CustomRequestOptions) super.downsample(downsampleStrategy);
 	}
 
 	@Override
 	@NonNull
-	public CustomRequestOptions J() {
+	public CustomRequestOptions lock() {
 
 		// The superclass result is ignored and this object is returned, so the caller keeps the
 		// same instance.
-		super.J();
+		super.lock();
 		return this;
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions K() {
+	public CustomRequestOptions optionalCenterCrop() {
 
-		return (CustomRequestOptions) super.K();
+		return (CustomRequestOptions) super.optionalCenterCrop();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions L() {
+	public CustomRequestOptions optionalCenterInside() {
 
-		return (CustomRequestOptions) super.L();
+		return (CustomRequestOptions) super.optionalCenterInside();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions M() {
+	public CustomRequestOptions optionalFitCenter() {
 
-		return (CustomRequestOptions) super.M();
+		return (CustomRequestOptions) super.optionalFitCenter();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions P(int width, int height) {
+	public CustomRequestOptions override(int width, int height) {
 
-		return (CustomRequestOptions) super.P(width, height);
+		return (CustomRequestOptions) super.override(width, height);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions Q(@DrawableRes int resourceId) {
+	public CustomRequestOptions placeholder(@DrawableRes int resourceId) {
 
-		return (CustomRequestOptions) super.Q(resourceId);
+		return (CustomRequestOptions) super.placeholder(resourceId);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions R(@NonNull com.bumptech.glide.g priority) {
+	public CustomRequestOptions priority(@NonNull Priority priority) {
 
-		return (CustomRequestOptions) super.R(priority);
+		return (CustomRequestOptions) super.priority(priority);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public <Y> CustomRequestOptions V(@NonNull com.bumptech.glide.load.h<Y> option, @NonNull Y value) {
+	public <Y> CustomRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
 
-		return (CustomRequestOptions) super.V(option, value);
+		return (CustomRequestOptions) super.set(option, value);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions W(@NonNull com.bumptech.glide.load.g key) {
+	public CustomRequestOptions signature(@NonNull Key key) {
 
-		return (CustomRequestOptions) super.W(key);
+		return (CustomRequestOptions) super.signature(key);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions X(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+	public CustomRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
 
-		return (CustomRequestOptions) super.X(multiplier);
+		return (CustomRequestOptions) super.sizeMultiplier(multiplier);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions Y(boolean enabled) {
+	public CustomRequestOptions skipMemoryCache(boolean enabled) {
 
-		return (CustomRequestOptions) super.Y(enabled);
+		return (CustomRequestOptions) super.skipMemoryCache(enabled);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions Z(@NonNull m<Bitmap> transformation) {
+	public CustomRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
 
-		return (CustomRequestOptions) super.Z(transformation);
+		return (CustomRequestOptions) super.transform(transformation);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public CustomRequestOptions d0(boolean enabled) {
+	public CustomRequestOptions useAnimationPool(boolean enabled) {
 
-		return (CustomRequestOptions) super.d0(enabled);
+		return (CustomRequestOptions) super.useAnimationPool(enabled);
 	}
 }

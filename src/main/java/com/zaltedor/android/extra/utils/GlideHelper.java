@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+
 public final class GlideHelper {
 
 	/**
@@ -14,6 +16,6 @@ public final class GlideHelper {
 
 		// The result is cast to GlideRequests. Any other runtime type makes the cast throw
 		// ClassCastException.
-		return (GlideRequests) com.bumptech.glide.c_2.t(context);
+		return (GlideRequests) Glide.with(context);
 	}
 }

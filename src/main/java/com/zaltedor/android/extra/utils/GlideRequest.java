@@ -9,82 +9,92 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.m;
-import com.bumptech.glide.load.q.d.l;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Typed wrapper over the Glide request builder whose overrides only narrow return types so chained
  * calls keep the GlideRequest type.
  */
-public class GlideRequest<TranscodeType> extends com.bumptech.glide.i<TranscodeType> implements Cloneable {
-    GlideRequest(@NonNull com.bumptech.glide.c_2 glide, @NonNull com.bumptech.glide.j requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> g(@NonNull l transformation) {
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
         // The cast holds only because the superclass builder methods return this same instance.
-        return (GlideRequest<TranscodeType>) super.g(transformation);
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> r0(@Nullable Object model) {
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
         // Returns this rather than casting the super result, so the chain stays on this exact
         // builder.
-        super.r0(model);
+        super.load(model);
         return this;
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> K() {
-        return (GlideRequest<TranscodeType>) super.K();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> L() {
-        return (GlideRequest<TranscodeType>) super.L();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> M() {
-        return (GlideRequest<TranscodeType>) super.M();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> P(int width, int height) {
+    public GlideRequest<TranscodeType> override(int width, int height) {
         // Width and height are passed to the superclass unchanged, with no range check here.
-        return (GlideRequest<TranscodeType>) super.P(width, height);
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> Q(@DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.Q(resourceId);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> R(@NonNull com.bumptech.glide.g priority) {
-        return (GlideRequest<TranscodeType>) super.R(priority);
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequest<TranscodeType> V(@NonNull com.bumptech.glide.load.h<Y> option, @NonNull Y value) {
-        return (GlideRequest<TranscodeType>) super.V(option, value);
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> W(@NonNull com.bumptech.glide.load.g key) {
-        return (GlideRequest<TranscodeType>) super.W(key);
+    public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
     /**
      * The multiplier is documented as a fraction from 0 to 1 and is passed through unchecked.
@@ -92,41 +102,41 @@ public class GlideRequest<TranscodeType> extends com.bumptech.glide.i<TranscodeT
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> X(@FloatRange(from = 0, to = 1) float sizeMultiplier) { return (GlideRequest<TranscodeType>) super.X(sizeMultiplier); }
+    public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) { return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier); }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> Y(boolean skipMemoryCache) {
-        return (GlideRequest<TranscodeType>) super.Y(skipMemoryCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> Z(@NonNull m<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.Z(transformation);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequest<TranscodeType> d0(boolean isRequired) {
-        return (GlideRequest<TranscodeType>) super.d0(isRequired);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> e0(@Nullable com.bumptech.glide.p.e_2<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(isRequired);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Listener may be null; this builder is returned whatever the superclass does with it.
-        super.e0(requestListener);
+        super.listener(requestListener);
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@NonNull com.bumptech.glide.p.a<?> requestOptions) {
-        return (GlideRequest<TranscodeType>) super.a(requestOptions);
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
@@ -142,23 +152,23 @@ public class GlideRequest<TranscodeType> extends com.bumptech.glide.i<TranscodeT
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> d(@NonNull Class<?> resourceClass) {
-        return (GlideRequest<TranscodeType>) super.d(resourceClass);
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> e(@NonNull com.bumptech.glide.load.o.j strategy) {
-        return (GlideRequest<TranscodeType>) super.e(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     /**
-     * Named wrapper for super.f(); ImageLoader calls it to turn off the load transition.
+     * Turns off the transition from the placeholder to the loaded image; ImageLoader calls it.
      */
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> withoutTransition() {
-        return (GlideRequest<TranscodeType>) super.f();
+        return (GlideRequest<TranscodeType>) super.transition(GenericTransitionOptions.withNoTransition());
     }
 }

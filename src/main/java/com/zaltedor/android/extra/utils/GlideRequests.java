@@ -8,54 +8,58 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.manager.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out GlideRequest builders instead of the plain Glide type.
  */
-public class GlideRequests extends com.bumptech.glide.j {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull com.bumptech.glide.c_2 glide, @NonNull com.bumptech.glide.manager.h lifecycle, @NonNull m treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<Drawable> k() { return (GlideRequest<Drawable>) super.k(); }
+    public GlideRequest<Drawable> asDrawable() { return (GlideRequest<Drawable>) super.asDrawable(); }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> loadAny(@Nullable Object object) {
         // Same as the superclass load call, but typed so GlideRequest methods can follow.
-        return (GlideRequest<Drawable>) super.p(object);
+        return (GlideRequest<Drawable>) super.load(object);
     }
 
     /**
      * Wraps any options that are not CustomRequestOptions so the stored options are always of that type.
      */
     @Override
-    protected void u(@NonNull com.bumptech.glide.p.f_2 options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         if (options instanceof CustomRequestOptions) {
-            super.u(options);
+            super.setRequestOptions(options);
         } else {
-            super.u(new CustomRequestOptions().a(options));
+            super.setRequestOptions(new CustomRequestOptions().apply(options));
         }
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <ResourceType> GlideRequest<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // Builds the subclass directly; without this override, callers would get the base builder
         // type and the casts in GlideRequest would fail.
-        return new GlideRequest<>(a, this, resourceClass, b);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<Bitmap> j() {return (GlideRequest<Bitmap>)super.j();
+    public GlideRequest<Bitmap> asBitmap() {return (GlideRequest<Bitmap>)super.asBitmap();
     }
 
 }

@@ -4,26 +4,25 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.o.b0.f_2;
-import com.bumptech.glide.load.o.b0.h;
-import com.bumptech.glide.load.o.b0.j;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class HCustomGlideModule extends com.bumptech.glide.n.a {
+public class HCustomGlideModule extends AppGlideModule {
 
     @Override
-    public void b(@NonNull Context context, @NonNull d_2 builder) {
-        super.b(context, builder);
-        // Builds a value from the context; calculator.d() is wrapped in h and handed to the
-        // builder.
-        j.a calculatorBuilder = new j.a(context);
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
+        // The memory cache holds two screens of pixels.
+        MemorySizeCalculator.Builder calculatorBuilder = new MemorySizeCalculator.Builder(context);
 
-        calculatorBuilder.b(2);
+        calculatorBuilder.setMemoryCacheScreens(2);
 
-        j calculator = calculatorBuilder.a();
+        MemorySizeCalculator calculator = calculatorBuilder.build();
 
-        builder.c(new h(calculator.d()));
-        // 100 * 1024 * 1024 = 104,857,600 bytes, passed to f_2 with the context.
-        builder.b(new f_2(context, 100 * 1024 * 1024)); //100 MB.
+        builder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize()));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024)); //100 MB.
     }
 }

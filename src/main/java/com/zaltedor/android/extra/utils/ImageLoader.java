@@ -13,9 +13,9 @@ public class ImageLoader {
         if (context != null) {
             try {
                 GlideHelper.with(context).loadAny(model)
-                        .Q(R.drawable.app_default_icon)
+                        .placeholder(R.drawable.app_default_icon)
                         .withoutTransition()
-                        .p0(imageView);
+                        .into(imageView);
 
             } catch (Exception e) {
                 e.printStackTrace();
