@@ -6,13 +6,12 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
-import b.c.a.j;
-
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryPerformance;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.hjq.permissions.XXPermissions;
 import com.zaltedor.android.core.utils.Utils;
 import com.zaltedor.android.extra.utils.AppOpenManager;
 import com.zaltedor.android.ui.UiInitializer;
@@ -61,7 +60,7 @@ public class MainApplication extends MultiDexApplication {
         // Initialize ACRA (Crash library)
         ACRA.init(this);
 
-        j.f(true);
+        XXPermissions.setCheckMode(true);
         UiInitializer.getInstance(this).init();
 
         // Flurry analytics

@@ -8,6 +8,9 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
 import java.util.List;
 
 public class PermissionHelper {
@@ -33,13 +36,11 @@ public class PermissionHelper {
 
     public static void requestInstallPermission(final Activity activity, final PermissionCallback callback) {
         if (activity != null) {
-            // The request object comes from a static method called through a null-typed reference.
-            // This works only if j is static.
-            b.c.a.j request = ((b.c.a.j) null).j(activity);
-            request.d(Manifest.permission.REQUEST_INSTALL_PACKAGES);
-            request.e(new b.c.a.d_2() {
+            XXPermissions request = XXPermissions.with(activity);
+            request.permission(Manifest.permission.REQUEST_INSTALL_PACKAGES);
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void b(List<String> permissions, boolean allGranted) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     if (allGranted) {
                         if (callback != null) {
                             callback.onGranted();
@@ -48,11 +49,11 @@ public class PermissionHelper {
                 }
 
                 @Override
-                public void a(List<String> permissions, boolean permanentlyDenied) {
+                public void onDenied(List<String> permissions, boolean permanentlyDenied) {
                     // When the denial is permanent, the settings route is taken; otherwise the
                     // user's answer stands and nothing is installed.
                     if (permanentlyDenied) {
-                        ((b.c.a.j) null).i(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+                        XXPermissions.startPermissionActivity(activity, Manifest.permission.REQUEST_INSTALL_PACKAGES);
                     }
                 }
             });

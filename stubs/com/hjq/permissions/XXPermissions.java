@@ -1,9 +1,9 @@
 /*
- * Replacement for the permissions library's request builder (obfuscated name b.c.a.j), which is not
- * served: a small working version of the members the app calls. It checks the permissions with the
- * framework and opens the system settings page for a permission.
+ * Replacement for the XXPermissions library's request builder, which is not served: a small working
+ * version of the members the app calls. It checks the permissions with the framework and opens the
+ * system settings page for a permission.
  */
-package b.c.a;
+package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
@@ -19,36 +19,36 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j {
+public class XXPermissions {
 
     private static boolean checkMode;
 
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private j(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
     /** Sets the library's global check flag. */
-    public static void f(boolean enabled) {
+    public static void setCheckMode(boolean enabled) {
         checkMode = enabled;
     }
 
-    public static j j(Activity activity) {
-        return new j(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public j d(String permission) {
+    public XXPermissions permission(String permission) {
         permissions.add(permission);
         return this;
     }
 
     /**
-     * Reports all permissions granted through b, or the denied ones through a. From API 26 the
+     * Reports all permissions granted through onGranted, or the denied ones through onDenied. From API 26 the
      * install permission is the user's install setting for the app.
      */
-    public void e(d_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean permanently = true;
@@ -64,14 +64,14 @@ public class j {
             }
         }
         if (denied.isEmpty()) {
-            callback.b(granted, true);
+            callback.onGranted(granted, true);
         } else {
-            callback.a(denied, permanently);
+            callback.onDenied(denied, permanently);
         }
     }
 
     /** Opens the system settings page where the user can grant the permission. */
-    public static void i(Activity activity, String permission) {
+    public static void startPermissionActivity(Activity activity, String permission) {
         Uri uri = Uri.parse("package:" + activity.getPackageName());
         String action = Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission)
                 ? Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
