@@ -52,7 +52,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
         // The drawable must be an AnimationDrawable, or the cast below throws ClassCastException.
         // If it is null, the chain stops here, and later stars, the spinner and the burst never
         // run.
-        this.star1.setImageResource(2131230991);
+        this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_shine);
 
         AnimationDrawable animation = (AnimationDrawable) this.star1.getDrawable();
         if (null != animation) {
@@ -77,7 +77,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
 
     private void animateStar2() {
 
-        this.star2.setImageResource(2131230991);
+        this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_shine);
         AnimationDrawable animation = (AnimationDrawable) this.star2.getDrawable();
         if (null != animation) {
 
@@ -97,7 +97,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
 
     private void animateStar3() {
 
-        this.star3.setImageResource(2131230991);
+        this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_shine);
         AnimationDrawable animation = (AnimationDrawable) this.star3.getDrawable();
         if (null != animation) {
 
@@ -117,7 +117,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
 
     private void animateStar4() {
 
-        this.star4.setImageResource(2131230991);
+        this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_shine);
         AnimationDrawable animation = (AnimationDrawable) this.star4.getDrawable();
         if (null != animation) {
 
@@ -137,7 +137,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
 
     private void animateStar5() {
 
-        this.star5.setImageResource(2131230991);
+        this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_shine);
         AnimationDrawable animation = (AnimationDrawable) this.star5.getDrawable();
         if (null != animation) {
 
@@ -153,11 +153,11 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
 
                     // After the last star, all five stars are reset to the same image before the
                     // spinner and burst begin.
-                    TipsDialogActivity.this.star1.setImageResource(2131230980);
-                    TipsDialogActivity.this.star2.setImageResource(2131230980);
-                    TipsDialogActivity.this.star3.setImageResource(2131230980);
-                    TipsDialogActivity.this.star4.setImageResource(2131230980);
-                    TipsDialogActivity.this.star5.setImageResource(2131230980);
+                    TipsDialogActivity.this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                    TipsDialogActivity.this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                    TipsDialogActivity.this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                    TipsDialogActivity.this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                    TipsDialogActivity.this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
                     TipsDialogActivity.this.spinAnimation = AnimationUtils.loadAnimation(TipsDialogActivity.this.getApplicationContext(), com.zaltedor.android.R.anim.rating_spin);
                     // A linear interpolator keeps the rotation at a constant rate, with no easing
                     // at the start or end.
@@ -169,38 +169,36 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                     // out-animation on the same view.
                     TipsDialogActivity.this.burstInAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
-                        public void onAnimationEnd(Animation paramAnonymousAnimation) {
+                        public void onAnimationEnd(Animation animation) {
 
                             TipsDialogActivity.this.burstView.startAnimation(TipsDialogActivity.this.burstOutAnimation);
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation paramAnonymousAnimation) {
+                        public void onAnimationRepeat(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationStart(Animation paramAnonymousAnimation) {
+                        public void onAnimationStart(Animation animation) {
 
                         }
                     });
                     TipsDialogActivity.this.burstOutAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
-                        public void onAnimationEnd(Animation paramAnonymousAnimation) {
+                        public void onAnimationEnd(Animation animation) {
 
-                            // 8 is View.GONE, so the burst view gives up its layout space. 4 is
-                            // View.INVISIBLE, so the spinner keeps its space.
-                            TipsDialogActivity.this.burstView.setVisibility(8);
-                            TipsDialogActivity.this.spinnerView.setVisibility(4);
+                            TipsDialogActivity.this.burstView.setVisibility(View.GONE);
+                            TipsDialogActivity.this.spinnerView.setVisibility(View.INVISIBLE);
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation paramAnonymousAnimation) {
+                        public void onAnimationRepeat(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationStart(Animation paramAnonymousAnimation) {
+                        public void onAnimationStart(Animation animation) {
 
                         }
                     });
@@ -248,31 +246,31 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
             // Stars 1 to 3 only fill that many stars and reveal the panel and options. No store
             // page is opened.
             case com.zaltedor.android.R.id.star1:
-                this.star1.setImageResource(2131230979);
-                this.star2.setImageResource(2131230980);
-                this.star3.setImageResource(2131230980);
-                this.star4.setImageResource(2131230980);
-                this.star5.setImageResource(2131230980);
+                this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
                 panel.setVisibility(View.VISIBLE);
                 optionsLayout.setVisibility(View.VISIBLE);
                 break;
 
             case com.zaltedor.android.R.id.star2:
-                this.star1.setImageResource(2131230979);
-                this.star2.setImageResource(2131230979);
-                this.star3.setImageResource(2131230980);
-                this.star4.setImageResource(2131230980);
-                this.star5.setImageResource(2131230980);
+                this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
                 panel.setVisibility(View.VISIBLE);
                 optionsLayout.setVisibility(View.VISIBLE);
                 break;
 
             case com.zaltedor.android.R.id.star3:
-                this.star1.setImageResource(2131230979);
-                this.star2.setImageResource(2131230979);
-                this.star3.setImageResource(2131230979);
-                this.star4.setImageResource(2131230980);
-                this.star5.setImageResource(2131230980);
+                this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
+                this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
                 panel.setVisibility(View.VISIBLE);
                 optionsLayout.setVisibility(View.VISIBLE);
                 break;
@@ -280,11 +278,11 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
             // A rating of 4 or 5 opens the store page for this package and closes the dialog right
             // away.
             case com.zaltedor.android.R.id.star4:
-                this.star1.setImageResource(2131230979);
-                this.star2.setImageResource(2131230979);
-                this.star3.setImageResource(2131230979);
-                this.star4.setImageResource(2131230979);
-                this.star5.setImageResource(2131230980);
+                this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_empty);
 
                 Utils.showMarket(this, getPackageName());
                 finish();
@@ -292,11 +290,11 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
                 break;
 
             case com.zaltedor.android.R.id.star5:
-                this.star1.setImageResource(2131230979);
-                this.star2.setImageResource(2131230979);
-                this.star3.setImageResource(2131230979);
-                this.star4.setImageResource(2131230979);
-                this.star5.setImageResource(2131230979);
+                this.star1.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star2.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star3.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star4.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
+                this.star5.setImageResource(com.zaltedor.android.R.drawable.rating_star_filled);
 
                 Utils.showMarket(this, getPackageName());
                 finish();
@@ -311,7 +309,7 @@ public class TipsDialogActivity extends AppCompatActivity implements View.OnClic
     protected void onCreate(Bundle state) {
 
         super.onCreate(state);
-        setContentView(2131492910);
+        setContentView(com.zaltedor.android.R.layout.activity_tips_dialog);
 
         // setLayoutDirection exists only from API 17 (JELLY_BEAN_MR1), so older devices skip it.
         if(Utils.isRtl(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
