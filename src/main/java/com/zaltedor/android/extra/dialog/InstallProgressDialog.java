@@ -27,7 +27,7 @@ public class InstallProgressDialog {
 
     private void buildDialog(Context context, String title) {
 
-        View convertView = LayoutInflater.from(context).inflate(2131492957, null);
+        View convertView = LayoutInflater.from(context).inflate(R.layout.install_progress_dialog, null);
 
         TextView nameText = convertView.findViewById(R.id.name_textview);
         progressBar = convertView.findViewById(R.id.progress_bar);
@@ -44,7 +44,7 @@ public class InstallProgressDialog {
         if ("复制中".equals(title)) {
             builder.setTitle("Copying");
         } else {
-            builder.setTitle(context.getString(2131755008) + " - " + title);
+            builder.setTitle(context.getString(R.string.install_progress_title) + " - " + title);
         }
         builder.setView(convertView);
         dialog = builder.create();
@@ -76,9 +76,9 @@ public class InstallProgressDialog {
         }
     }
 
-    public void setIndeterminate(boolean visibility) {
+    public void setIndeterminate(boolean indeterminate) {
 
-        progressBar.setIndeterminate(visibility);
+        progressBar.setIndeterminate(indeterminate);
     }
 
     public void setDismissListener(DismissListener listener) {
