@@ -28,8 +28,8 @@ public class ApkFiles {
         deleteRecursively(apkFilesDir);
         apkFilesDir.mkdir();
       }
-    } catch (Exception ignored) {
-        ignored.printStackTrace();
+    } catch (Exception e) {
+        e.printStackTrace();
     }
   }
 
@@ -53,8 +53,8 @@ public class ApkFiles {
         dir.delete();
       }
 
-    } catch (Exception ignored) {
-        ignored.printStackTrace();
+    } catch (Exception e) {
+        e.printStackTrace();
     }
   }
 
@@ -79,8 +79,8 @@ public class ApkFiles {
           startInstaller(apkPathList, appInf.getTitle(), appInf.getIcon(), "");
         }
       }
-    } catch (Exception ignored) {
-        ignored.printStackTrace();
+    } catch (Exception e) {
+        e.printStackTrace();
     }
   }
 
@@ -93,9 +93,9 @@ public class ApkFiles {
     i.putStringArrayListExtra("apk_path", new ArrayList<>(apkList));
     i.putExtra("apk_icon", iconPath);
     i.putExtra("apk_title", apkTitle);
-    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting from the
-    // application context rather than an activity.
-    i.addFlags(268435456);
+    // FLAG_ACTIVITY_NEW_TASK is required when starting from the application context rather than
+    // an activity.
+    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(i);
   }
 }

@@ -78,9 +78,9 @@ public class ApkInstaller {
     }
 
     private static void installApkFile(final Context context, final String filePath) {
-        Handler handler1 = new Handler();
+        Handler handler = new Handler();
         // Starts the install 500 ms later on a Handler tied to the calling thread's Looper.
-        handler1.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
