@@ -6,5 +6,5 @@ package com.zaltedor.android.extra.callback;
  */
 public interface CheckResultCallback {
 
-  void onResult(String path);
+  void onResult(String status);
 }

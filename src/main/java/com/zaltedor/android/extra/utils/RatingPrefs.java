@@ -11,8 +11,7 @@ import com.zaltedor.android.MainApplication;
 public class RatingPrefs {
     public static boolean isRated() {
         SharedPreferences preferences = MainApplication.getAppContext().getSharedPreferences("hpt_dialog", Context.MODE_PRIVATE);
-        boolean isRated = preferences.getBoolean("is_rated", false);
-        return isRated;
+        return preferences.getBoolean("is_rated", false);
     }
 
     public static void setRated(boolean isRated) {

@@ -24,11 +24,10 @@ public enum Priority {
 	 * Linear scan over all eight constants; any value outside 0 to 7 throws
 	 * IllegalArgumentException rather than returning null.
 	 */
-	public static Priority fromValue(int name){
-		Class<Priority> statusClass = Priority.class;
-		Priority[] enumConstants = statusClass.getEnumConstants();
+	public static Priority fromValue(int value){
+		Priority[] enumConstants = Priority.class.getEnumConstants();
 		for (Priority e: enumConstants) {
-			if (e.value() == name){
+			if (e.value() == value){
 				return e;
 			}
 		}
