@@ -7,7 +7,6 @@ import android.content.pm.PackageInstaller;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zaltedor.android.R;
@@ -32,7 +31,7 @@ public class MultiApksInstallerActivity extends Activity {
         setContentView(R.layout.activity_multi_apks_installer);
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.apk_title)).setText(intent.getStringExtra("apk_title"));
-        ImageLoader.loadImage(this, intent.getStringExtra("apk_icon"), (ImageView) findViewById(R.id.apk_icon));
+        ImageLoader.loadImage(this, intent.getStringExtra("apk_icon"), findViewById(R.id.apk_icon));
         if (savedInstanceState == null) {
             new InstallTask(this, intent.getStringArrayListExtra("apk_path")).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -44,7 +43,7 @@ public class MultiApksInstallerActivity extends Activity {
         super.onNewIntent(intent);
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            startActivity((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT));
+            startActivity(intent.getParcelableExtra(Intent.EXTRA_INTENT));
         } else {
             finish();
         }
