@@ -42,7 +42,7 @@ public abstract class AddTorrentInfoBinding extends ViewDataBinding {
   public final CheckBox sequentialCheck;
 
   @NonNull
-  public final LinearLayout sizeRow;
+  public final LinearLayout creationDateRow;
 
   @NonNull
   public final TextInputLayout nameLayout;
@@ -51,7 +51,7 @@ public abstract class AddTorrentInfoBinding extends ViewDataBinding {
   public final LinearLayout fileCountRow;
 
   @NonNull
-  public final LinearLayout dateRow;
+  public final LinearLayout commentRow;
 
   @NonNull
   public final LinearLayout createdByRow;
@@ -84,8 +84,8 @@ public abstract class AddTorrentInfoBinding extends ViewDataBinding {
   protected AddTorrentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView commentView, TextView creationDateView, TextView fileCountView,
       ImageButton menuButton, TextView sizeView, TextView sha1View, TextView sha1Label,
-      TextView noteLabel, CheckBox sequentialCheck, LinearLayout sizeRow,
-      TextInputLayout nameLayout, LinearLayout fileCountRow, LinearLayout dateRow,
+      TextView noteLabel, CheckBox sequentialCheck, LinearLayout creationDateRow,
+      TextInputLayout nameLayout, LinearLayout fileCountRow, LinearLayout commentRow,
       LinearLayout createdByRow, TextInputEditText nameEdit, TextView pathView,
       CheckBox skipHashCheck, TextView totalSizeView, CheckBox startCheck,
       TextView createdByView) {
@@ -99,10 +99,10 @@ public abstract class AddTorrentInfoBinding extends ViewDataBinding {
     this.sizeView = sizeView;
     this.sha1View = sha1View;
     this.sequentialCheck = sequentialCheck;
-    this.sizeRow = sizeRow;
+    this.creationDateRow = creationDateRow;
     this.nameLayout = nameLayout;
     this.fileCountRow = fileCountRow;
-    this.dateRow = dateRow;
+    this.commentRow = commentRow;
     this.createdByRow = createdByRow;
     this.nameEdit = nameEdit;
     this.pathView = pathView;

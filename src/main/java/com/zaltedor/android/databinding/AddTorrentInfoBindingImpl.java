@@ -229,9 +229,9 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         this.sizeView.setTag(null);
         this.sha1View.setTag(null);
         this.sequentialCheck.setTag(null);
-        this.sizeRow.setTag(null);
+        this.creationDateRow.setTag(null);
         this.fileCountRow.setTag(null);
-        this.dateRow.setTag(null);
+        this.commentRow.setTag(null);
         this.createdByRow.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -540,11 +540,9 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
             BindingAdapterUtils.formatDate(this.creationDateView, metaInfoCreationDate);
             TextViewBindingAdapter.setText(this.fileCountView, metaInfoFileCountJavaLangString);
             TextViewBindingAdapter.setText(this.sha1View, metaInfoSha1Hash);
-            // By slot order, sizeRow (11) is the row of creationDateView (12) and dateRow (13) the
-            // row of commentView (14), so each row follows the value it shows.
-            this.sizeRow.setVisibility(creationDateVisibility);
+            this.creationDateRow.setVisibility(creationDateVisibility);
             this.fileCountRow.setVisibility(sizeAndFileCountVisibility);
-            this.dateRow.setVisibility(commentVisibility);
+            this.commentRow.setVisibility(commentVisibility);
             this.createdByRow.setVisibility(createdByVisibility);
             BindingAdapterUtils.formatFileSize(this.totalSizeView, metaInfoTorrentSize, null);
             TextViewBindingAdapter.setText(this.createdByView, metaInfoCreatedBy);

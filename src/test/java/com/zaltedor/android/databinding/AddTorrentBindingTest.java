@@ -56,8 +56,8 @@ public class AddTorrentBindingTest {
     private static void assertRows(AddTorrentInfoBinding b, int files, int date, int comment, int createdBy) {
         b.executePendingBindings();
         assertEquals(files, b.fileCountRow.getVisibility());
-        assertEquals(date, b.sizeRow.getVisibility());
-        assertEquals(comment, b.dateRow.getVisibility());
+        assertEquals(date, b.creationDateRow.getVisibility());
+        assertEquals(comment, b.commentRow.getVisibility());
         assertEquals(createdBy, b.createdByRow.getVisibility());
     }
 
