@@ -549,8 +549,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         }
         if ((dirtyFlags & 0x305L) != 0) {
 
-            // The string resource supplied here is passed to the formatter together with the size.
-            BindingAdapterUtils.formatFileSize(this.sizeView, viewModelMutableParamsSize, this.sizeView.getResources().getString(2131755219));
+            BindingAdapterUtils.formatFileSize(this.sizeView, viewModelMutableParamsSize, this.sizeView.getResources().getString(R.string.selected_size));
         }
         if ((dirtyFlags & 0x285L) != 0) {
 

@@ -24,8 +24,8 @@ public class DetailTorrentAppbarBindingLargeLandNotouchImpl extends DetailTorren
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131296953, 1);
-        DetailTorrentAppbarBindingLargeLandNotouchImpl.sViewsWithIds.put(2131296911, 2);
+        (sViewsWithIds = new SparseIntArray()).put(com.zaltedor.android.R.id.toolbar, 1);
+        DetailTorrentAppbarBindingLargeLandNotouchImpl.sViewsWithIds.put(com.zaltedor.android.R.id.sliding_tabs, 2);
     }
     
     /**

@@ -24,8 +24,8 @@ public class DetailTorrentAppbarBindingSw600dpLandImpl extends DetailTorrentAppb
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131296953, 1);
-        DetailTorrentAppbarBindingSw600dpLandImpl.sViewsWithIds.put(2131296911, 2);
+        (sViewsWithIds = new SparseIntArray()).put(com.zaltedor.android.R.id.toolbar, 1);
+        DetailTorrentAppbarBindingSw600dpLandImpl.sViewsWithIds.put(com.zaltedor.android.R.id.sliding_tabs, 2);
     }
     
     /**

@@ -48,10 +48,10 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
         sViewsWithIds = new SparseIntArray();
         // These four ids get slots 9 to 12. Slots 1 to 8 are views found through their binding
         // tags, and slot 0 is the root.
-        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(2131296628, 9);
-        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(2131296638, 10);
-        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(2131296517, 11);
-        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(2131296476, 12);
+        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(com.zaltedor.android.R.id.path_input_layout, 9);
+        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(com.zaltedor.android.R.id.url_input_layout, 10);
+        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(com.zaltedor.android.R.id.expandable_layout, 11);
+        DialogAddFeedChannelBindingImpl.sViewsWithIds.put(com.zaltedor.android.R.id.separator, 12);
     }
     
     public DialogAddFeedChannelBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -35,7 +35,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131296626, 3);
+        (sViewsWithIds = new SparseIntArray()).put(com.zaltedor.android.R.id.link_input_layout, 3);
     }
     
     public DialogAddLinkBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -216,7 +216,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             BindingAdapterUtils.formatFileSize(this.selectedCountText, addTorrentViewModelMutableParamsTotalSize,
-                    this.selectedCountText.getResources().getString(2131755219));
+                    this.selectedCountText.getResources().getString(R.string.selected_size));
         }
     }
     // dirty flag

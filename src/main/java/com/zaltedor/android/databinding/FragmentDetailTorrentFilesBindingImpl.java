@@ -26,7 +26,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
         sViewsWithIds = new android.util.SparseIntArray();
         // Only this view gets an id without a binding expression; it lands in slot 3 of the
         // bindings array.
-        sViewsWithIds.put(2131296540, 3);
+        sViewsWithIds.put(com.zaltedor.android.R.id.size_text, 3);
     }
     // views
     @NonNull
@@ -203,7 +203,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
         if ((dirtyFlags & 0x8L) != 0) {
             // Bottom padding is the sum of two dimension resources. It is applied only on the
             // invalidateAll pass, because it depends on no variable.
-            ViewBindingAdapter.setPaddingBottom(this.recyclerView, (float) this.recyclerView.getResources().getDimension(2131165340) + (float) this.recyclerView.getResources().getDimension(2131165339));
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, (float) this.recyclerView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + (float) this.recyclerView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
     }
 }

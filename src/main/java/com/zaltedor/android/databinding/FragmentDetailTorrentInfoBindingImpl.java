@@ -35,12 +35,12 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These six views have ids but no expressions; they fill slots 15 to 20.
-        sViewsWithIds.put(2131296498, 15);
-        sViewsWithIds.put(2131296556, 16);
-        sViewsWithIds.put(2131296635, 17);
-        sViewsWithIds.put(2131296632, 18);
-        sViewsWithIds.put(2131296577, 19);
-        sViewsWithIds.put(2131296579, 20);
+        sViewsWithIds.put(com.zaltedor.android.R.id.detail_button_a, 15);
+        sViewsWithIds.put(com.zaltedor.android.R.id.detail_button_b, 16);
+        sViewsWithIds.put(com.zaltedor.android.R.id.detail_row_a, 17);
+        sViewsWithIds.put(com.zaltedor.android.R.id.detail_row_b, 18);
+        sViewsWithIds.put(com.zaltedor.android.R.id.detail_label_a, 19);
+        sViewsWithIds.put(com.zaltedor.android.R.id.detail_label_b, 20);
     }
     // views
     @NonNull
@@ -416,10 +416,10 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
             BindingAdapterUtils.formatFileSize(this.totalSizeText, viewModelDetailsTorrentInfoTotalBytes, (java.lang.String)null);
         }
         if ((dirtyFlags & 0x486L) != 0) {
-            BindingAdapterUtils.formatFileSize(this.sizeText, viewModelDetailsSize, this.sizeText.getResources().getString(2131755219));
+            BindingAdapterUtils.formatFileSize(this.sizeText, viewModelDetailsSize, this.sizeText.getResources().getString(com.zaltedor.android.R.string.selected_size));
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindingAdapter.setPaddingBottom(this.mboundView0, (float) this.mboundView0.getResources().getDimension(2131165340) + (float) this.mboundView0.getResources().getDimension(2131165339));
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, (float) this.mboundView0.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + (float) this.mboundView0.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
             // Installed once during the setup pass. The first argument is null, so no plain change
             // listener runs alongside the inverse listener.
             CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);

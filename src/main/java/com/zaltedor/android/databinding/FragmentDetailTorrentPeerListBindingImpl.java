@@ -21,7 +21,7 @@ public class FragmentDetailTorrentPeerListBindingImpl extends FragmentDetailTorr
         sViewsWithIds = new android.util.SparseIntArray();
         // The status text has an id but no expression and sits in slot 2. The list in slot 1 is
         // tagged because it gets padding.
-        sViewsWithIds.put(2131296506, 2);
+        sViewsWithIds.put(com.zaltedor.android.R.id.status_text, 2);
     }
     // views
     @NonNull
@@ -86,7 +86,7 @@ public class FragmentDetailTorrentPeerListBindingImpl extends FragmentDetailTorr
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapter.setPaddingBottom(this.peerList, (float) this.peerList.getResources().getDimension(2131165340) + (float) this.peerList.getResources().getDimension(2131165339));
+            ViewBindingAdapter.setPaddingBottom(this.peerList, (float) this.peerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + (float) this.peerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
     }
 }

@@ -217,7 +217,7 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
         // overlapping bottom UI.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapter.setPaddingBottom(this.scrollView,
-                    this.scrollView.getResources().getDimension(2131165340) + this.scrollView.getResources().getDimension(2131165339));
+                    this.scrollView.getResources().getDimension(R.dimen.fab_size) + this.scrollView.getResources().getDimension(R.dimen.fab_margin));
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             TextViewBindingAdapter.setText(this.summaryText, piecesInfo);

@@ -270,11 +270,9 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
                         shareRatio = 0.0;
                     }
                     activeTimeText = DateUtils.formatElapsedTime(getRoot().getContext(), activeTime);
-                    // Seeds and leechers share one format resource, giving connected and total
-                    // counts; for example 3 and 20 pass (3, 20).
                     leechersText = leechersView.getResources()
-                            .getString(2131755674, Integer.valueOf(leechers), Integer.valueOf(totalLeechers));
-                    seedsText = seedsView.getResources().getString(2131755674, Integer.valueOf(seeds), Integer.valueOf(totalSeeds));
+                            .getString(com.zaltedor.android.R.string.peers_of_total, Integer.valueOf(leechers), Integer.valueOf(totalLeechers));
+                    seedsText = seedsView.getResources().getString(com.zaltedor.android.R.string.peers_of_total, Integer.valueOf(seeds), Integer.valueOf(totalSeeds));
                     seedingTimeText = DateUtils.formatElapsedTime(getRoot().getContext(), seedingTime);
                 } else {
                     seedsText = null;
@@ -340,7 +338,7 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
         }
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingAdapter.setPaddingBottom(this.scrollView,
-                    this.scrollView.getResources().getDimension(2131165340) + this.scrollView.getResources().getDimension(2131165339));
+                    this.scrollView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + this.scrollView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
         if ((dirtyFlags & 0x3bL) != 0) {
             TextViewBindingAdapter.setText(this.piecesView, piecesText);

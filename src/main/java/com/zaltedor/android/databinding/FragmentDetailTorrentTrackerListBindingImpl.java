@@ -27,7 +27,7 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
         sViewsWithIds = new SparseIntArray();
         // Slot 2 holds the view with no binding expression, which becomes emptyText in the
         // constructor.
-        sViewsWithIds.put(2131296508, 2);
+        sViewsWithIds.put(com.zaltedor.android.R.id.tracker_empty_text, 2);
     }
     @NonNull
     private final RelativeLayout rootLayout;
@@ -94,7 +94,7 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
             // The padding is the sum of two dimension resources; it is applied only when bit 0x1
             // is set, which in practice is the first pass after creation.
             ViewBindingAdapter.setPaddingBottom(this.trackerList,
-                    this.trackerList.getResources().getDimension(2131165340) + this.trackerList.getResources().getDimension(2131165339));
+                    this.trackerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + this.trackerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
     }
 

@@ -29,9 +29,9 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
         sViewsWithIds = new SparseIntArray();
         // The swipe refresh layout, empty text and fab take slots 2 to 4, so the fields can
         // reference them without binding expressions.
-        sViewsWithIds.put(2131296907, 2);
-        sViewsWithIds.put(2131296504, 3);
-        sViewsWithIds.put(2131296341, 4);
+        sViewsWithIds.put(com.zaltedor.android.R.id.swipe_refresh, 2);
+        sViewsWithIds.put(com.zaltedor.android.R.id.empty_text, 3);
+        sViewsWithIds.put(com.zaltedor.android.R.id.fab, 4);
     }
 
     public FragmentFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,7 +96,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
             // The bottom padding is the sum of two dimensions and is applied only on a full
             // rebind.
             ViewBindingAdapter.setPaddingBottom(this.feedList,
-                    this.feedList.getResources().getDimension(2131165340) + this.feedList.getResources().getDimension(2131165339));
+                    this.feedList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + this.feedList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
     }
 
