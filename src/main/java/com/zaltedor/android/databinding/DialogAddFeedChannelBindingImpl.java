@@ -295,9 +295,8 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             // 0x3FF covers every input bit, 0x1 through 0x200. Derived bits above that range alone
             // do not trigger a recompute.
             if ((mDirtyFlags & 0x3FFL) != 0x0L) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The toggle button stays hidden unless
-                // showToggleButton is true.
-                visibility_toggleButton = 8;
+                // The toggle button stays hidden unless showToggleButton is true.
+                visibility_toggleButton = View.GONE;
                 // 0x204 means the view model or a full rebind. The mode is only re-read when one
                 // of these changed.
                 if ((mDirtyFlags & 0x204L) != 0x0L) {
@@ -314,10 +313,10 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
                         mDirtyFlags |= dirty;
                     }
                     if (addMode) {
-                        visibility_sequentialCheckBox = 0;
+                        visibility_sequentialCheckBox = View.VISIBLE;
                     }
                     else {
-                        visibility_sequentialCheckBox = 8;
+                        visibility_sequentialCheckBox = View.GONE;
                     }
                 }
                 else {
@@ -352,7 +351,7 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
                         mDirtyFlags |= dirty2;
                     }
                     if (visible) {
-                        visibility_toggleButton = 0;
+                        visibility_toggleButton = View.VISIBLE;
                     }
                 }
                 else {

@@ -126,7 +126,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
                 }
             }
             // 0xE is showClearButton, model or full rebind. A missing flag counts as false, so the
-            // button gets 8, which is GONE.
+            // button is GONE.
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 ObservableBoolean showClearButton;
                 if (mViewModel != null) {
@@ -151,7 +151,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
                     mDirtyFlags |= dirty;
                 }
                 if (!b) {
-                    visibility_clearButton = 8;
+                    visibility_clearButton = View.GONE;
                 }
             }
         }
