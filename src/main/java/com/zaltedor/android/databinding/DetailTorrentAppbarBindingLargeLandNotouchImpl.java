@@ -45,7 +45,7 @@ public class DetailTorrentAppbarBindingLargeLandNotouchImpl extends DetailTorren
         // Starts with every bit set until invalidateAll narrows it to the single bit this layout
         // uses.
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (AppBarLayout)array[0]).setTag((Object)null);
+        (this.mboundView0 = (AppBarLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

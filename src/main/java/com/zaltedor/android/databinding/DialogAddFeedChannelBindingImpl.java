@@ -194,15 +194,15 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
         this.mDirtyFlags = -1L;
         // Clearing the tags set during inflation keeps mapBindings from treating these views as
         // unbound later.
-        this.autoStartCheckBox.setTag((Object)null);
-        this.toggleButton.setTag((Object)null);
-        this.sequentialCheckBox.setTag((Object)null);
-        this.nameInput.setTag((Object)null);
-        this.nameInputLayout.setTag((Object)null);
-        (this.mboundView0 = (NestedScrollView)array[0]).setTag((Object)null);
-        this.pathInput.setTag((Object)null);
-        this.intervalInput.setTag((Object)null);
-        this.enabledCheckBox.setTag((Object)null);
+        this.autoStartCheckBox.setTag(null);
+        this.toggleButton.setTag(null);
+        this.sequentialCheckBox.setTag(null);
+        this.nameInput.setTag(null);
+        this.nameInputLayout.setTag(null);
+        (this.mboundView0 = (NestedScrollView)array[0]).setTag(null);
+        this.pathInput.setTag(null);
+        this.intervalInput.setTag(null);
+        this.enabledCheckBox.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -424,13 +424,13 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             CompoundButtonBindingAdapter.setChecked(this.sequentialCheckBox, sequential);
         }
         if ((mDirtyFlags & 0x286L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.nameInput, (CharSequence)name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
         }
         if ((mDirtyFlags & 0x20EL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.pathInput, (CharSequence)path);
+            TextViewBindingAdapter.setText(this.pathInput, path);
         }
         if ((mDirtyFlags & 0x216L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.intervalInput, (CharSequence)interval);
+            TextViewBindingAdapter.setText(this.intervalInput, interval);
         }
         if ((mDirtyFlags & 0x306L) != 0x0L) {
             CompoundButtonBindingAdapter.setChecked(this.enabledCheckBox, enabled);

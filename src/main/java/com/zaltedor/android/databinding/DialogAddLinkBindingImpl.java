@@ -65,9 +65,9 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
         };
         // All bits start set until invalidateAll replaces them with the full-rebind bit 0x8.
         this.mDirtyFlags = -1L;
-        this.clearButton.setTag((Object)null);
-        this.linkInput.setTag((Object)null);
-        (this.mboundView0 = (RelativeLayout)array[0]).setTag((Object)null);
+        this.clearButton.setTag(null);
+        this.linkInput.setTag(null);
+        (this.mboundView0 = (RelativeLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -164,7 +164,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
             this.clearButton.setVisibility(visibility_clearButton);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.linkInput, (CharSequence)s);
+            TextViewBindingAdapter.setText(this.linkInput, s);
         }
         // The watcher is attached only on a full rebind, which keeps duplicates from piling up on
         // each text update.

@@ -203,7 +203,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
         if ((dirtyFlags & 0x8L) != 0) {
             // Bottom padding is the sum of two dimension resources. It is applied only on the
             // invalidateAll pass, because it depends on no variable.
-            ViewBindingAdapter.setPaddingBottom(this.recyclerView, (float) this.recyclerView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + (float) this.recyclerView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, this.recyclerView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + this.recyclerView.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
     }
 }

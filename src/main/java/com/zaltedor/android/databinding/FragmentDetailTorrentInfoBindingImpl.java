@@ -413,16 +413,16 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
             TextViewBindingAdapter.setText(this.fileCountText, viewModelDetailsTorrentInfoFilePrioritiesLengthString);
             // A null third argument is passed for total size, while sizeText gets a string
             // resource as its third argument.
-            BindingAdapterUtils.formatFileSize(this.totalSizeText, viewModelDetailsTorrentInfoTotalBytes, (java.lang.String)null);
+            BindingAdapterUtils.formatFileSize(this.totalSizeText, viewModelDetailsTorrentInfoTotalBytes, null);
         }
         if ((dirtyFlags & 0x486L) != 0) {
             BindingAdapterUtils.formatFileSize(this.sizeText, viewModelDetailsSize, this.sizeText.getResources().getString(com.zaltedor.android.R.string.selected_size));
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindingAdapter.setPaddingBottom(this.mboundView0, (float) this.mboundView0.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + (float) this.mboundView0.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, this.mboundView0.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + this.mboundView0.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
             // Installed once during the setup pass. The first argument is null, so no plain change
             // listener runs alongside the inverse listener.
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
         if ((dirtyFlags & 0x40dL) != 0) {
             TextViewBindingAdapter.setText(this.labelText, viewModelMutableParamsLabel);

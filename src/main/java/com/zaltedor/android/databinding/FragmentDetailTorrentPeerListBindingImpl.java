@@ -86,7 +86,7 @@ public class FragmentDetailTorrentPeerListBindingImpl extends FragmentDetailTorr
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapter.setPaddingBottom(this.peerList, (float) this.peerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + (float) this.peerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.peerList, this.peerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_size) + this.peerList.getResources().getDimension(com.zaltedor.android.R.dimen.fab_margin));
         }
     }
 }
