@@ -31,12 +31,12 @@ public abstract class DialogAddLinkBinding extends ViewDataBinding
      * Implementations must store the model, flag it dirty and request a rebind. With null, the
      * input is bound to empty text.
      */
-    public abstract void setViewModel(@Nullable AddLinkViewModel p0);
+    public abstract void setViewModel(@Nullable AddLinkViewModel viewModel);
 
-    protected DialogAddLinkBinding(final Object o, final View view, final int n, final ImageButton clearButton, final TextInputLayout linkInputLayout, final TextInputEditText linkInput) {
+    protected DialogAddLinkBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ImageButton clearButton, final TextInputLayout linkInputLayout, final TextInputEditText linkInput) {
         // The 2 passed as the third argument reserves two observable registrations in the
         // subclass.
-        super(o, view, n);
+        super(_bindingComponent, _root, _localFieldCount);
         this.clearButton = clearButton;
         this.linkInputLayout = linkInputLayout;
         this.linkInput = linkInput;

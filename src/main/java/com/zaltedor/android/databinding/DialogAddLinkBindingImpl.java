@@ -51,11 +51,11 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
             public void onChange() {
                 final String textString = TextViewBindingAdapter.getTextString(DialogAddLinkBindingImpl.this.linkInput);
                 final AddLinkViewModel viewModel = DialogAddLinkBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final ObservableField<String> link = viewModel.link;
                     if (link != null) {
                         link.set(textString);
@@ -75,8 +75,8 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
     /**
      * Only property id 0 marks bit 0x2. Other ids return false so that no rebind is requested.
      */
-    private boolean onLoadingChanged(final ObservableBoolean observableBoolean, final int n) {
-        if (n == 0) {
+    private boolean onShowClearButtonChanged(final ObservableBoolean observableBoolean, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -85,8 +85,8 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
         return false;
     }
     
-    private boolean onUrlChanged(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onLinkChanged(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -108,7 +108,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
         }
         final AddLinkViewModel mViewModel = this.mViewModel;
         int visibility_clearButton = 0;
-        String s = null;
+        String linkText = null;
         if ((mDirtyFlags & 0xFL) != 0x0L) {
             // 0xD is link, model or full rebind. The text is re-read only then, and a null field
             // yields null text.
@@ -122,7 +122,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
                 }
                 this.updateRegistration(0, link);
                 if (link != null) {
-                    s = link.get();
+                    linkText = link.get();
                 }
             }
             // 0xE is showClearButton, model or full rebind. A missing flag counts as false, so the
@@ -136,13 +136,13 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
                     showClearButton = null;
                 }
                 this.updateRegistration(1, showClearButton);
-                boolean b = false;
+                boolean visible = false;
                 if (showClearButton != null) {
-                    b = showClearButton.get();
+                    visible = showClearButton.get();
                 }
                 if ((mDirtyFlags & 0xEL) != 0x0L) {
                     long dirty;
-                    if (b) {
+                    if (visible) {
                         dirty = 32L;
                     }
                     else {
@@ -150,13 +150,13 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
                     }
                     mDirtyFlags |= dirty;
                 }
-                if (!b) {
+                if (!visible) {
                     visibility_clearButton = View.GONE;
                 }
             }
         }
         else {
-            s = null;
+            linkText = null;
         }
         // The visibility is written only when its inputs changed, so an unrelated text change does
         // not touch the button.
@@ -164,7 +164,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
             this.clearButton.setVisibility(visibility_clearButton);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.linkInput, s);
+            TextViewBindingAdapter.setText(this.linkInput, linkText);
         }
         // The watcher is attached only on a full rebind, which keeps duplicates from piling up on
         // each text update.
@@ -189,26 +189,26 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field id 0 is the link and 1 is showClearButton, matching the updateRegistration slots.
         // Other ids are ignored.
-        if (n != 0) {
-            if (n != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return this.onLoadingChanged((ObservableBoolean)o, n2);
+            return this.onShowClearButtonChanged((ObservableBoolean)object, fieldId);
         }
         else {
-            return this.onUrlChanged((ObservableField<String>)o, n2);
+            return this.onLinkChanged((ObservableField<String>)object, fieldId);
         }
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled;
         // 35 is the binding id of the view model variable
-        if (35 == n) {
-            this.setViewModel((AddLinkViewModel)o);
+        if (35 == variableId) {
+            this.setViewModel((AddLinkViewModel)variable);
             handled = true;
         }
         else {
