@@ -54,13 +54,13 @@ public abstract class DialogAddFeedChannelBinding extends ViewDataBinding
      * Implementations must store the model, mark it dirty and request a rebind. Passing null
      * leaves the views bound to defaults.
      */
-    public abstract void setViewModel(@Nullable AddFeedViewModel p0);
+    public abstract void setViewModel(@Nullable AddFeedViewModel viewModel);
 
     // pathInputLayout is accepted but not kept as a field
-    protected DialogAddFeedChannelBinding(final Object o, final View view, final int n, final CheckBox autoStartCheckBox, final ImageButton toggleButton, final View separatorView, final CheckBox sequentialCheckBox, final ExpandableLayout expandableLayout, final TextInputEditText nameInput, final TextInputLayout nameInputLayout, final TextInputLayout pathInputLayout, final TextInputLayout urlInputLayout, final TextInputEditText pathInput, final TextInputEditText intervalInput, final CheckBox enabledCheckBox) {
+    protected DialogAddFeedChannelBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final CheckBox autoStartCheckBox, final ImageButton toggleButton, final View separatorView, final CheckBox sequentialCheckBox, final ExpandableLayout expandableLayout, final TextInputEditText nameInput, final TextInputLayout nameInputLayout, final TextInputLayout pathInputLayout, final TextInputLayout urlInputLayout, final TextInputEditText pathInput, final TextInputEditText intervalInput, final CheckBox enabledCheckBox) {
         // The third argument is the number of observable fields the subclass registers. It must
         // match the registration slots used in updateRegistration.
-        super(o, view, n);
+        super(_bindingComponent, _root, _localFieldCount);
         this.autoStartCheckBox = autoStartCheckBox;
         this.toggleButton = toggleButton;
         this.separatorView = separatorView;

@@ -69,17 +69,17 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             public void onChange() {
                 final boolean checked = DialogAddFeedChannelBindingImpl.this.autoStartCheckBox.isChecked();
                 final AddFeedViewModel viewModel = DialogAddFeedChannelBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final AddFeedMutableParams mutableParams = viewModel.mutableParams;
-                    boolean b2 = false;
+                    boolean hasParams = false;
                     if (mutableParams != null) {
-                        b2 = true;
+                        hasParams = true;
                     }
-                    if (b2) {
+                    if (hasParams) {
                         mutableParams.setAutoStart(checked);
                     }
                 }
@@ -90,17 +90,17 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             public void onChange() {
                 final boolean checked = DialogAddFeedChannelBindingImpl.this.sequentialCheckBox.isChecked();
                 final AddFeedViewModel viewModel = DialogAddFeedChannelBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final AddFeedMutableParams mutableParams = viewModel.mutableParams;
-                    boolean b2 = false;
+                    boolean hasParams = false;
                     if (mutableParams != null) {
-                        b2 = true;
+                        hasParams = true;
                     }
-                    if (b2) {
+                    if (hasParams) {
                         mutableParams.setSequential(checked);
                     }
                 }
@@ -111,17 +111,17 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             public void onChange() {
                 final String textString = TextViewBindingAdapter.getTextString(DialogAddFeedChannelBindingImpl.this.nameInput);
                 final AddFeedViewModel viewModel = DialogAddFeedChannelBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final AddFeedMutableParams mutableParams = viewModel.mutableParams;
-                    boolean b2 = false;
+                    boolean hasParams = false;
                     if (mutableParams != null) {
-                        b2 = true;
+                        hasParams = true;
                     }
-                    if (b2) {
+                    if (hasParams) {
                         mutableParams.setName(textString);
                     }
                 }
@@ -132,17 +132,17 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             public void onChange() {
                 final String textString = TextViewBindingAdapter.getTextString(DialogAddFeedChannelBindingImpl.this.pathInput);
                 final AddFeedViewModel viewModel = DialogAddFeedChannelBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final AddFeedMutableParams mutableParams = viewModel.mutableParams;
-                    boolean b2 = false;
+                    boolean hasParams = false;
                     if (mutableParams != null) {
-                        b2 = true;
+                        hasParams = true;
                     }
-                    if (b2) {
+                    if (hasParams) {
                         mutableParams.setPath(textString);
                     }
                 }
@@ -153,17 +153,17 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             public void onChange() {
                 final String textString = TextViewBindingAdapter.getTextString(DialogAddFeedChannelBindingImpl.this.intervalInput);
                 final AddFeedViewModel viewModel = DialogAddFeedChannelBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final AddFeedMutableParams mutableParams = viewModel.mutableParams;
-                    boolean b2 = false;
+                    boolean hasParams = false;
                     if (mutableParams != null) {
-                        b2 = true;
+                        hasParams = true;
                     }
-                    if (b2) {
+                    if (hasParams) {
                         mutableParams.setInterval(textString);
                     }
                 }
@@ -174,17 +174,17 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
             public void onChange() {
                 final boolean checked = DialogAddFeedChannelBindingImpl.this.enabledCheckBox.isChecked();
                 final AddFeedViewModel viewModel = DialogAddFeedChannelBindingImpl.this.mViewModel;
-                boolean b = false;
+                boolean hasViewModel = false;
                 if (viewModel != null) {
-                    b = true;
+                    hasViewModel = true;
                 }
-                if (b) {
+                if (hasViewModel) {
                     final AddFeedMutableParams mutableParams = viewModel.mutableParams;
-                    boolean b2 = false;
+                    boolean hasParams = false;
                     if (mutableParams != null) {
-                        b2 = true;
+                        hasParams = true;
                     }
-                    if (b2) {
+                    if (hasParams) {
                         mutableParams.setEnabled(checked);
                     }
                 }
@@ -211,8 +211,8 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
      * Only property id 0, meaning the whole observable changed, marks bit 0x1. Other ids are
      * ignored and reported unhandled.
      */
-    private boolean onLoadingChanged(final ObservableBoolean observableBoolean, final int n) {
-        if (n == 0) {
+    private boolean onShowToggleButtonChanged(final ObservableBoolean observableBoolean, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -225,44 +225,44 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
      * Each params property id maps to its own bit so that only the affected view is rebound. For
      * example, id 18 sets 0x8, which feeds the path mask 0x20E. An unknown id returns false.
      */
-    private boolean onMutableParamsChanged(final AddFeedMutableParams addFeedMutableParams, final int n) {
-        if (n == 0) {
+    private boolean onMutableParamsChanged(final AddFeedMutableParams addFeedMutableParams, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (n == 18) {
+        if (fieldId == 18) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (n == 34) {
+        if (fieldId == 34) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (n == 2) {
+        if (fieldId == 2) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (n == 19) {
+        if (fieldId == 19) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (n == 9) {
+        if (fieldId == 9) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (n == 23) {
+        if (fieldId == 23) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
@@ -459,24 +459,24 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
      * slots. Any other id is ignored.
      */
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n != 0) {
-            if (n != 1) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return this.onMutableParamsChanged((AddFeedMutableParams)o, n2);
+            return this.onMutableParamsChanged((AddFeedMutableParams)object, fieldId);
         }
         else {
-            return this.onLoadingChanged((ObservableBoolean)o, n2);
+            return this.onShowToggleButtonChanged((ObservableBoolean)object, fieldId);
         }
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled;
         // 35 is the binding id of the view model variable
-        if (35 == n) {
-            this.setViewModel((AddFeedViewModel)o);
+        if (35 == variableId) {
+            this.setViewModel((AddFeedViewModel)variable);
             handled = true;
         }
         else {
