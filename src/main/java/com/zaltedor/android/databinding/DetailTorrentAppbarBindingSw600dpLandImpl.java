@@ -78,7 +78,7 @@ public class DetailTorrentAppbarBindingSw600dpLandImpl extends DetailTorrentAppb
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -86,7 +86,7 @@ public class DetailTorrentAppbarBindingSw600dpLandImpl extends DetailTorrentAppb
      * Every variable id is reported as handled, although none is stored.
      */
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }
