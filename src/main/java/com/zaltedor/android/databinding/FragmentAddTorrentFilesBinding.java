@@ -21,7 +21,7 @@ public abstract class FragmentAddTorrentFilesBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView filesRecyclerView;
     @NonNull
-    public final TextView selectedCountText;
+    public final TextView selectedSizeText;
     @NonNull
     public final ContentLoadingProgressBar loadingProgressBar;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class FragmentAddTorrentFilesBinding extends ViewDataBinding {
     protected AddTorrentViewModel mAddTorrentViewModel;
 
     protected FragmentAddTorrentFilesBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView filesRecyclerView, TextView contentLayout, TextView selectedCountText
+        , RecyclerView filesRecyclerView, TextView contentLayout, TextView selectedSizeText
         , ContentLoadingProgressBar loadingProgressBar, LinearLayout filesLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filesRecyclerView = filesRecyclerView;
-        this.selectedCountText = selectedCountText;
+        this.selectedSizeText = selectedSizeText;
         this.loadingProgressBar = loadingProgressBar;
         this.filesLayout = filesLayout;
     }

@@ -54,7 +54,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
         // Clearing the tags removes the binding markers that mapBindings read, so views keep no
         // stale tag.
         this.filesRecyclerView.setTag(null);
-        this.selectedCountText.setTag(null);
+        this.selectedSizeText.setTag(null);
         this.loadingProgressBar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -162,7 +162,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
         ObservableField<TorrentMetaInfo> addTorrentViewModelMetaInfo = null;
         TorrentMetaInfo addTorrentViewModelMetaInfoGet = null;
         AddTorrentMutableParams addTorrentViewModelMutableParams = null;
-        long addTorrentViewModelMutableParamsTotalSize = 0;
+        long addTorrentViewModelMutableParamsSize = 0;
         int viewGONEViewVISIBLE = 0;
         int viewVISIBLEViewGONE = 0;
 
@@ -205,7 +205,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
                 if (addTorrentViewModelMutableParams != null) {
                     // Stays 0 when there is no view model or params, so the size text then shows a
                     // zero size.
-                    addTorrentViewModelMutableParamsTotalSize = addTorrentViewModelMutableParams.getSize();
+                    addTorrentViewModelMutableParamsSize = addTorrentViewModelMutableParams.getSize();
                 }
             }
         }
@@ -215,8 +215,8 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
             this.filesLayout.setVisibility(viewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            BindingAdapterUtils.formatFileSize(this.selectedCountText, addTorrentViewModelMutableParamsTotalSize,
-                    this.selectedCountText.getResources().getString(R.string.selected_size));
+            BindingAdapterUtils.formatFileSize(this.selectedSizeText, addTorrentViewModelMutableParamsSize,
+                    this.selectedSizeText.getResources().getString(R.string.selected_size));
         }
     }
     // dirty flag

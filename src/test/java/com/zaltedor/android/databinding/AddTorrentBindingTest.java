@@ -144,6 +144,6 @@ public class AddTorrentBindingTest {
         assertEquals(View.GONE, b.loadingProgressBar.getVisibility());
         assertEquals(View.VISIBLE, b.filesRecyclerView.getVisibility());
         assertEquals(View.VISIBLE, b.filesLayout.getVisibility());
-        assertEquals("Selected: 2.05 MB", b.selectedCountText.getText().toString());
+        assertEquals("Selected: 2.05 MB", b.selectedSizeText.getText().toString());
     }
 }
