@@ -164,7 +164,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         public void onChange() {
             // Inverse of viewModel.mutableParams.startAfterAdd
             //         is viewModel.mutableParams.setStartAfterAdd((boolean) )
-            boolean viewModelMutableParamsStateJavaLangBooleanFalse = startCheck.isChecked();
+            boolean viewModelMutableParamsStartAfterAddJavaLangBooleanFalse = startCheck.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mutableParams
@@ -188,7 +188,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
 
 
 
-                    viewModelMutableParams.setStartAfterAdd((viewModelMutableParamsStateJavaLangBooleanFalse));
+                    viewModelMutableParams.setStartAfterAdd((viewModelMutableParamsStartAfterAddJavaLangBooleanFalse));
                 }
             }
         }
@@ -379,7 +379,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         String viewModelMutableParamsPath = null;
         boolean viewModelMutableParamsSequential = false;
         boolean viewModelMutableParamsSkipHashCheck = false;
-        boolean viewModelMutableParamsState = false;
+        boolean viewModelMutableParamsStartAfterAdd = false;
         String metaInfoComment = null;
         String metaInfoCreatedBy = null;
         String metaInfoSha1Hash = null;
@@ -418,7 +418,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
                                 if (viewModelMutableParamsJavaLangObjectNull) {
 
                                         // read viewModel.mutableParams.startAfterAdd
-                                        viewModelMutableParamsState = viewModelMutableParams.isStartAfterAdd();
+                                        viewModelMutableParamsStartAfterAdd = viewModelMutableParams.isStartAfterAdd();
                                 }
                         }
                         if ((dirtyFlags & 0x20dL) != 0) {
@@ -580,7 +580,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
         }
         if ((dirtyFlags & 0x245L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.startCheck, viewModelMutableParamsState);
+            CompoundButtonBindingAdapter.setChecked(this.startCheck, viewModelMutableParamsStartAfterAdd);
         }
     }
 }
