@@ -49,10 +49,10 @@ public abstract class FragmentDetailTorrentInfoBinding extends ViewDataBinding {
     protected DetailTorrentViewModel mViewModel;
 
     protected FragmentDetailTorrentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView commentText, TextView creationDateText, TextView dateAddedText, ImageButton button15
-        , TextView fileCountText, ImageButton button16, TextView sizeText, TextView idText
-        , TextView label19, TextView label20, LinearLayout creationDateLayout, LinearLayout row18
-        , LinearLayout commentLayout, LinearLayout createdByLayout, LinearLayout row17
+        , TextView commentText, TextView creationDateText, TextView dateAddedText, ImageButton detailButtonA
+        , TextView fileCountText, ImageButton detailButtonB, TextView sizeText, TextView idText
+        , TextView detailLabelA, TextView detailLabelB, LinearLayout creationDateLayout, LinearLayout detailRowB
+        , LinearLayout commentLayout, LinearLayout createdByLayout, LinearLayout detailRowA
         , TextView labelText, TextView pathText, CheckBox checkBox, TextView totalSizeText
         , TextView createdByText) {
         super(_bindingComponent, _root, _localFieldCount);
